@@ -9,7 +9,7 @@ import config.TaskRunnable;
 import app.events.ConfigStore;
 
 import logging.AdLog;
-import logging.DebugFlags;
+import app.logging.DebugFlags;
 
 import common.Checks;
 import common.ResultListener;

@@ -1,0 +1,5 @@
+package impl;
+
+/** The implementation that a factory picks by platform version. */
+public abstract class Impl {
+}

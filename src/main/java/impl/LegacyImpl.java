@@ -1,0 +1,5 @@
+package impl;
+
+/** The implementation for platforms below SDK 34. */
+public class LegacyImpl extends Impl {
+}
