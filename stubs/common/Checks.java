@@ -1,11 +1,10 @@
 // Stand-in for the ads SDK, which can't be had here: argument checks.
 package common;
 
+import java.util.Objects;
+
 public class Checks {
     public static Object checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+        return Objects.requireNonNull(value);
     }
 }

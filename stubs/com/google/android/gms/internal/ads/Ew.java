@@ -1,6 +1,7 @@
 // Stand-in for the ads SDK, which can't be had here: future and argument helpers.
 package com.google.android.gms.internal.ads;
 
+import java.util.Objects;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -10,10 +11,7 @@ import q1.a_2;
 
 public class Ew {
     public static Object v(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+        return Objects.requireNonNull(value);
     }
 
     // A future that ends with the given one, or with a TimeoutException once the time is up.
