@@ -1040,7 +1040,7 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
                             String msg = "No location header to follow redirect";
                             throw new nn(String.valueOf(msg), 1);
                         }
-                        URL next = new URL(location);
+                        URL next = new URL(currentUrl, location);
                         int nextAttempts = redirectAttempts + 1;
                         b8 cond = e8.x4;
                         Object setting = AdsSettings.instance.flags.a(cond);

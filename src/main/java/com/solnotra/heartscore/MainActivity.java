@@ -89,13 +89,13 @@ public class MainActivity extends CompatActivity
         // Ranges are checked in order and do not overlap, so at most one text is appended. A
         // negative score leaves the result text empty.
         if (score >= 0 && score <=3)
-            stringBuilder.append("A score between 1 and 3 (inclusive) means a risk of 2.5% for an adverse outcome. This supports a policy of early discharge. Please refer to the link below for more information.");
+            stringBuilder.append("A score between 0 and 3 (inclusive) means a risk of 2.5% for an adverse outcome. This supports a policy of early discharge. Please refer to the link below for more information.");
 
         if (score >= 4 && score <= 6)
             stringBuilder.append("A score between 4 and 6 (inclusive) means a risk of 20.3% for an adverse outcome. This supports a policy of admitting the patient for clinical observation. Please refer to the link below for more information.");
 
         if (score >= 7)
-            stringBuilder.append("A score greater than or equal to 7 means a risk of 72.7% for an adverse outcome. This supports a policy of early agressive treatment including invasive strategies without preceding nonevasive testing. Please refer to the link below for more information.");
+            stringBuilder.append("A score greater than or equal to 7 means a risk of 72.7% for an adverse outcome. This supports a policy of early aggressive treatment including invasive strategies without preceding noninvasive testing. Please refer to the link below for more information.");
 
         resultText.setText(stringBuilder.toString());
     }
@@ -111,13 +111,13 @@ public class MainActivity extends CompatActivity
         AdsSettingManager settingManager = AdsSettingManager.getInstance();
         boolean startInitialization = false;
         // Only one caller may start SDK initialization. Later callers either queue their listener
-        // while it runs or read the status once it is done.
+        // while it runs or have it told the status once it is done.
         synchronized (settingManager.lock)
         {
             if (settingManager.initializing)
                 ((ArrayList) settingManager.listeners).add(mInitializationCompleteCallback);
             else if (settingManager.initialized)
-                settingManager.getInitializationStatus();
+                mInitializationCompleteCallback.onInitializationComplete(settingManager.getInitializationStatus());
             else
             {
                 // The initializing flag is set under the lock, so a second onCreate that races

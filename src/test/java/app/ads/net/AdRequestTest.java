@@ -47,7 +47,7 @@ public class AdRequestTest {
             int code = 200;
             if (path.startsWith("/hop")) {
                 int hop = Integer.parseInt(path.substring(4));
-                exchange.getResponseHeaders().add("Location", base + (hop == 1 ? "/ok" : "/hop" + (hop - 1)));
+                exchange.getResponseHeaders().add("Location", hop == 1 ? "/ok" : base + "/hop" + (hop - 1));
                 code = 302;
             } else if (path.equals("/nowhere")) {
                 code = 302;

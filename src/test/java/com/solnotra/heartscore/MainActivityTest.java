@@ -65,7 +65,7 @@ public class MainActivityTest
         assertEquals("No known risk factors", activity.riskFactorsButton.getText().toString());
         assertEquals("<= normal limit", activity.troponinButton.getText().toString());
         assertEquals("Score: 2", activity.scoreButton.getText().toString());
-        assertTrue(risk().startsWith("A score between 1 and 3"));
+        assertTrue(risk().startsWith("A score between 0 and 3"));
 
         assertTrue(ads.initialized);
         assertFalse(ads.initializing);
@@ -134,7 +134,7 @@ public class MainActivityTest
         assertEquals("1-3x normal limit", tap(R.id.troponinValueButton));
         assertEquals(">= 3x normal limit", tap(R.id.troponinValueButton));
         assertEquals("Score: 10", activity.scoreButton.getText().toString());
-        assertTrue(risk().startsWith("A score greater than or equal to 7"));
+        assertTrue(risk().startsWith("A score greater than or equal to 7") && risk().contains("early aggressive treatment including invasive strategies without preceding noninvasive testing"));
 
         assertEquals("Slightly suspicious", tap(R.id.historyValueButton));
         assertEquals("Normal", tap(R.id.ekgValueButton));
