@@ -45,7 +45,6 @@ import androidx.fragment.app.C_2;
 import androidx.fragment.app.m_2;
 
 import com.google.android.gms.internal.ads.AH;
-import com.google.android.gms.internal.ads.Ap;
 import com.google.android.gms.internal.ads.By;
 import com.google.android.gms.internal.ads.Cx;
 import com.google.android.gms.internal.ads.D3;
@@ -68,7 +67,6 @@ import com.google.android.gms.internal.ads.Y9;
 import com.google.android.gms.internal.ads.Yk;
 import com.google.android.gms.internal.ads.Z0_2;
 import com.google.android.gms.internal.ads.at;
-import com.google.android.gms.internal.ads.b8;
 import com.google.android.gms.internal.ads.bK;
 import com.google.android.gms.internal.ads.c0;
 import com.google.android.gms.internal.ads.dK;
@@ -90,7 +88,6 @@ import com.google.android.gms.internal.ads.kt;
 import com.google.android.gms.internal.ads.lH;
 import com.google.android.gms.internal.ads.le;
 import com.google.android.gms.internal.ads.lj;
-import com.google.android.gms.internal.ads.ma;
 import com.google.android.gms.internal.ads.mx;
 import com.google.android.gms.internal.ads.nn;
 import com.google.android.gms.internal.ads.r8;
@@ -158,7 +155,7 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     public void onRequestCompleted() {
         // If the remote service died, the failure goes to c() instead of a result going to b().
         try {
-            ((je) primary).b((ma) ((K6) ((Holder) secondary).service).t());
+            ((je) primary).b(((K6) ((Holder) secondary).service).t());
         } catch (DeadObjectException ex) {
             ((je) primary).c(ex);
         }
@@ -228,12 +225,12 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     }
 
     public void onChanged(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        m_2 parent = fragmentManager.v;
 
-        // The fragment manager is notified only when the fragment has one.
-        if (fm != null) {
-            fm.j().l.onChanged(true);
+        // The parent fragment's manager is notified only when there is a parent fragment.
+        if (parent != null) {
+            parent.j().l.onChanged(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -271,11 +268,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     private void onErrorX(Throwable throwable) {}
 
     public void onChangedF(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        m_2 parent = fragmentManager.v;
 
-        if (fm != null) {
-            fm.j().l.onChangedF(true);
+        if (parent != null) {
+            parent.j().l.onChangedF(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -344,13 +341,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
                     // Lock on the adapter so the queue update and the start of the next request
                     // cannot interleave with b0().
                     synchronized (adapter) {
-                        ((Ap) ((f8)this.secondary).g).c
-                                (response, (kt)this.primary);
-                        kt nextRequest = (kt) ((Ap) ((f8)this.secondary).g).a();
+                        adapter.g.c(response, (kt)this.primary);
+                        kt nextRequest = (kt) adapter.g.a();
 
                         if (nextRequest != null) {
-                            f8 adapter2 = (f8) this.secondary;
-                            adapter2.q(nextRequest);
+                            adapter.q(nextRequest);
                         }
                     }
                 }
@@ -358,9 +353,7 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
             case 0x0E:
                 {
                     rf connection = (rf) data;
-                    String bleguno = (String)this.primary;
-                    Y9 bleguditillo = (Y9)this.secondary;
-                    connection.b1(bleguno, bleguditillo);
+                    connection.b1((String) primary, (Y9) secondary);
                     return;
                 }
             case 0x09:
@@ -373,11 +366,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     }
 
     public void onChangedH(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        m_2 parent = fragmentManager.v;
 
-        if (fm != null) {
-            fm.j().l.onChangedH(true);
+        if (parent != null) {
+            parent.j().l.onChangedH(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -394,16 +387,15 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
         SparseArray collect = visitor.i;
         ro ro = new ro(response, collect);
 
-        AH alguna = (AH) adapterState;
-        alguna.i(lh, ro);
+        ((AH) adapterState).i(lh, ro);
     }
 
     public void onChangedJ(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        m_2 parent = fragmentManager.v;
 
-        if (fm != null) {
-            fm.j().l.onChangedJ(true);
+        if (parent != null) {
+            parent.j().l.onChangedJ(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -418,27 +410,26 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
         switch (this.kind) {
             default:
                 {
-                    fu danger = (fu) this.secondary;
-                    danger.e(error);
-                    danger.R(false);
+                    fu failedRequest = (fu) this.secondary;
+                    failedRequest.e(error);
+                    failedRequest.R(false);
                     iu request = (iu) primary;
-                    request.a(danger);
+                    request.a(failedRequest);
                     return;
                 }
             case 0x11:
                 {
                     synchronized (((f8)this.secondary)) {
-                        ((Ap) ((f8)secondary).g).b((kt)primary);
+                        ((f8)secondary).g.b((kt)primary);
 
-                        kt nextRequest = (kt) ((Ap) ((f8)this.secondary).g).a();
-                        boolean wut = ((kt)primary).v0;
+                        kt nextRequest = (kt) ((f8)this.secondary).g.a();
 
                         // When the finished request has v0 set, every queued request is started
                         // now. Otherwise at most one is.
-                        if (wut) {
+                        if (((kt)primary).v0) {
                             while (nextRequest != null) {
                                 ((f8)this.secondary).q(nextRequest);
-                                nextRequest = (kt) ((Ap) ((f8)secondary).g).a();
+                                nextRequest = (kt) ((f8)secondary).g.a();
                             }
                         } else if (nextRequest != null) {
                             ((f8)secondary).q(nextRequest);
@@ -464,8 +455,7 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     public a_2 a_6() {
         ExecutorHolder config = (ExecutorHolder) primary;
         Gc task = (Gc)this.secondary;
-        b8 key = e8.Ga;
-        long timeoutMs = (Long) AdsSettings.instance.flags.a(key);
+        long timeoutMs = (Long) AdsSettings.instance.flags.a(e8.Ga);
 
         Wn info = (Wn)config.state;
 
@@ -473,15 +463,12 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
         // Later calls just get a new future over the same state. The timeout is read from the flag
         // on every call.
         synchronized (info) {
-            a_2 ret;
-
             if (info.f) {
-                ret = Ew.R(
+                return Ew.R(
                         info.e,
                         timeoutMs,
                         TimeUnit.MILLISECONDS,
                         info.k);
-                return ret;
             }
 
             info.f = true;
@@ -502,11 +489,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     }
 
     public void onChangedP(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        m_2 parent = fragmentManager.v;
 
-        if (fm != null) {
-            fm.j().l.onChangedP(true);
+        if (parent != null) {
+            parent.j().l.onChangedP(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -517,12 +504,12 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     }
 
     public void onChangedD(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        Context appContext = sLFragment.t.f;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        Context appContext = fragmentManager.t.f;
+        m_2 parent = fragmentManager.v;
 
-        if (fm != null) {
-            fm.j().l.onChangedD(true);
+        if (parent != null) {
+            parent.j().l.onChangedD(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -533,11 +520,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     }
 
     public void onChangedK(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        m_2 parent = fragmentManager.v;
 
-        if (fm != null) {
-            fm.j().l.onChangedK(true);
+        if (parent != null) {
+            parent.j().l.onChangedK(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -548,12 +535,12 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     }
 
     public void onChangedL(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        Context appContext = sLFragment.t.f;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        Context appContext = fragmentManager.t.f;
+        m_2 parent = fragmentManager.v;
 
-        if (fm != null) {
-            fm.j().l.onChangedL(true);
+        if (parent != null) {
+            parent.j().l.onChangedL(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -564,11 +551,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     }
 
     public void onChangedU(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        m_2 parent = fragmentManager.v;
 
-        if (fm != null) {
-            fm.j().l.onChangedU(true);
+        if (parent != null) {
+            parent.j().l.onChangedU(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -579,11 +566,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     }
 
     public void onChangedT(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        m_2 parent = fragmentManager.v;
 
-        if (fm != null) {
-            fm.j().l.onChangedT(true);
+        if (parent != null) {
+            parent.j().l.onChangedT(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -595,8 +582,7 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
 
     @Override
     public Object m_3(Object request) throws nn {
-        jo radura = (jo) request;
-        return sendAdRequest(radura);
+        return sendAdRequest((jo) request);
     }
 
     @Override
@@ -608,11 +594,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     }
 
     public void onChangedO(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        m_2 parent = fragmentManager.v;
 
-        if (fm != null) {
-            fm.j().l.onChangedO(true);
+        if (parent != null) {
+            parent.j().l.onChangedO(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -622,18 +608,18 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
         }
     }
 
-    public void appendParam(Object request, String key) {
-        ArrayList urlBuilder = (ArrayList) primary;
+    public void appendParam(Object value, String key) {
+        ArrayList params = (ArrayList) primary;
         // String.valueOf means a null value is written as "null" and does not throw.
-        String line = Messages.join(key, "=", String.valueOf(request));
-        urlBuilder.add(line);
+        String line = Messages.join(key, "=", String.valueOf(value));
+        params.add(line);
     }
 
     @Override
     public File getVolleyCacheDir() {
         // The cache directory path is computed once, on first call, and then reused from
         // secondary. Only the File is built here; no directory is created.
-        if (((File)secondary) == null) {
+        if (secondary == null) {
             File cache = ((Context)primary).getCacheDir();
             secondary = new File(cache, "volley");
         }
@@ -666,11 +652,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     }
 
     public void onChangedR(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        m_2 parent = fragmentManager.v;
 
-        if (fm != null) {
-            fm.j().l.onChangedR(true);
+        if (parent != null) {
+            parent.j().l.onChangedR(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -717,7 +703,7 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
             rect.a();
             rect.b();
 
-            x0 ase = output.t(rect.d, 3);
+            x0 track = output.t(rect.d, 3);
 
             List<R2> captions = (List<R2>) primary;
             R2 caption = captions.get(i);
@@ -725,20 +711,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
             String mime = caption.m;
             // The flag is true only for CEA-608 or CEA-708 and goes to h0_2.W together with the
             // message.
-            boolean ayCarambarr = false;
-            boolean isCea608 = "application/cea-608".equals(mime);
-            if (isCea608) {
-                ayCarambarr = true;
-            } else {
-                boolean isCea708 = "application/cea-708".equals(mime);
-                if (isCea708) {
-                    ayCarambarr = true;
-                }
-            }
+            boolean isClosedCaption = "application/cea-608".equals(mime) || "application/cea-708".equals(mime);
 
             String msg = String.valueOf(mime);
             msg = "Invalid closed caption MIME type provided: ".concat(msg);
-            h0_2.W(msg, ayCarambarr);
+            h0_2.W(msg, isClosedCaption);
 
             String label = caption.a;
             // A caption without its own label takes rect.e instead.
@@ -755,16 +732,16 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
             builder.D = caption.E;
             builder.n = caption.o;
             R2 format = new R2(builder);
-            ase.b(format);
+            track.b(format);
 
             // Each slot is replaced with the output track created for the caption at the same
             // index.
-            tracks[i] = ase;
+            tracks[i] = track;
         }
     }
 
-    public ServiceBridge(Context context, int optOut) {
-        kind = optOut;
+    public ServiceBridge(Context context, int kind) {
+        this.kind = kind;
 
         switch (kind) {
             case 0x07:
@@ -785,14 +762,14 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
             default:
                 // The scheduler runs the task at once (delay 0), then every 86400 s, which is 24
                 // h, on its own single thread. The other executor serves i().
-                ScheduledExecutorService singleton = Executors.newSingleThreadScheduledExecutor();
-                ExecutorService singleton2 = Executors.newSingleThreadExecutor();
+                ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
 
-                this.secondary = singleton2;
+                this.secondary = executor;
                 this.primary = context;
 
-                Runnable dummyForPush = new TaskRunnable(this, 18);
-                singleton.scheduleAtFixedRate(dummyForPush, 0, 86400, TimeUnit.SECONDS);
+                Runnable clearUnusedId = new TaskRunnable(this, 18);
+                scheduler.scheduleAtFixedRate(clearUnusedId, 0, 86400, TimeUnit.SECONDS);
 
                 return;
         }
@@ -805,11 +782,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     }
 
     public void onChangedS(boolean On) {
-        C_2 sLFragment = (C_2) this.secondary;
-        m_2 fm = sLFragment.v;
+        C_2 fragmentManager = (C_2) this.secondary;
+        m_2 parent = fragmentManager.v;
 
-        if (fm != null) {
-            fm.j().l.onChangedS(true);
+        if (parent != null) {
+            parent.j().l.onChangedS(true);
         }
 
         Iterator<Object> iterator = ((CopyOnWriteArrayList) primary).iterator();
@@ -914,24 +891,18 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
                         conn.addRequestProperty(key, value);
                     }
 
-                    boolean noContentType = TextUtils.isEmpty(contentType);
-
-                    if (!noContentType) {
-                        String ctKey = "Content-Type";
-                        String ctValue = contentType;
-
+                    if (!TextUtils.isEmpty(contentType)) {
                         // This is set after the caller's headers, so it replaces any Content-Type
                         // those headers carried.
-                        conn.setRequestProperty(ctKey, ctValue);
+                        conn.setRequestProperty("Content-Type", contentType);
                     }
 
                     if (body.length > 0) {
                         conn.setDoOutput(true);
 
-                        int len = body.length;
                         // A fixed length lets the body stream without buffering and requires
                         // exactly body.length bytes to be written.
-                        conn.setFixedLengthStreamingMode(len);
+                        conn.setFixedLengthStreamingMode(body.length);
 
                         BufferedOutputStream bos = null;
 
@@ -958,9 +929,7 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
                         String key = entry.getKey();
                         List<String> value = entry.getValue();
 
-                        boolean has = redirectHeaders.containsKey(key);
-
-                        if (has) {
+                        if (redirectHeaders.containsKey(key)) {
                             List<String> value2 = (List<String>) redirectHeaders.get(key);
                             value2.addAll(value);
                         } else {
@@ -974,14 +943,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
                     resp.a = code;
                     resp.b = redirectHeaders;
 
-                    String empty = "";
                     // Non-2xx outcomes keep an empty body, so a partial response never holds a
                     // stale body from an earlier hop.
-                    resp.c = empty;
+                    resp.c = "";
 
-                    boolean okCode = code >= 200 && code < 300;
-
-                    if (okCode) {
+                    if (code >= 200 && code < 300) {
                         InputStreamReader r = null;
                         String strResult;
 
@@ -1005,72 +971,48 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
                             Streams.closeQuietly(r);
                         }
 
-                        boolean logEnabled = DebugFlags.isEnabled();
-
-                        if (logEnabled && strResult != null) {
-                            byte[] strBytes = strResult.getBytes();
-                            String msg = "onNetworkResponseBody";
-
-                            dbg.record(msg, new PayloadTask(strBytes, 8));
+                        if (DebugFlags.isEnabled() && strResult != null) {
+                            dbg.record("onNetworkResponseBody", new PayloadTask(strResult.getBytes(), 8));
                         }
 
                         resp.c = strResult;
                         // An empty 2xx body fails with code 3 unless the flag allows it. Even then
                         // it can still come back through the partial-response catch.
                         if (TextUtils.isEmpty(strResult)) {
-                            b8 einsteinUnnamed = e8.Q4;
-                            Object setting = AdsSettings.instance.flags.a(einsteinUnnamed);
-                            Boolean boxedBoolean = (Boolean)setting;
-
-                            boolean trueValue = boxedBoolean.booleanValue();
-
-                            if (!trueValue)
+                            if (!(Boolean) AdsSettings.instance.flags.a(e8.Q4))
                                 throw new nn(3);
                         }
 
-                        long now = SystemClock.elapsedRealtime();
-                        long dur = now - start;
-                        resp.d = dur;
+                        resp.d = SystemClock.elapsedRealtime() - start;
                         return resp;
                     } else if (code >= 300 && code < 400) {
                         String location = conn.getHeaderField("Location");
-                        boolean emptyLocation = TextUtils.isEmpty(location);
-                        if (emptyLocation) {
+                        if (TextUtils.isEmpty(location)) {
                             AdLog.warn("No location header to follow redirect.");
-                            String msg = "No location header to follow redirect";
-                            throw new nn(String.valueOf(msg), 1);
+                            throw new nn("No location header to follow redirect", 1);
                         }
                         URL next = new URL(currentUrl, location);
                         int nextAttempts = redirectAttempts + 1;
-                        b8 cond = e8.x4;
-                        Object setting = AdsSettings.instance.flags.a(cond);
-                        Integer boxedLimit = (Integer)setting;
-                        int limit = boxedLimit.intValue();
+                        int limit = (Integer) AdsSettings.instance.flags.a(e8.x4);
                         // A redirect is refused once it would exceed the flag limit. With a limit
                         // of 5, redirects 1 to 5 are followed and the sixth throws.
-                        boolean tooMany = nextAttempts > limit;
-                        if (tooMany) {
+                        if (nextAttempts > limit) {
                             AdLog.warn("Too many redirects.");
-                            String msg = "Too many redirects";
-                            throw new nn(String.valueOf(msg), 1);
+                            throw new nn("Too many redirects", 1);
                         }
                         currentUrl = next;
                         redirectAttempts = nextAttempts;
                         continue;
                     } else {
                         AdLog.warn("Received error HTTP response code: " + code);
-                        String msg = "Received error HTTP response code: " + code;
-                        throw new nn(String.valueOf(msg), 1);
+                        throw new nn("Received error HTTP response code: " + code, 1);
                     }
-                } catch (nn defuso) {
+                } catch (nn error) {
                     // When the flag is set, a failed request still returns the response gathered so far.
-                    b8 switched = e8.y7;
-                    Boolean allowPartial = (Boolean) AdsSettings.instance.flags.a(switched);
-                    if (!allowPartial) {
-                        throw defuso;
+                    if (!(Boolean) AdsSettings.instance.flags.a(e8.y7)) {
+                        throw error;
                     }
-                    long finish = SystemClock.elapsedRealtime();
-                    resp.d = finish - start;
+                    resp.d = SystemClock.elapsedRealtime() - start;
                     return resp;
                 } finally {
                     // This runs on every exit, including the continue for a redirect, so each
@@ -1078,11 +1020,10 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
                     conn.disconnect();
                 }
             }
-        } catch (IOException conockingError) {
-            String msg = conockingError.getMessage();
-            msg = "Error while connecting to ad server: ".concat(String.valueOf(msg));
+        } catch (IOException e) {
+            String msg = "Error while connecting to ad server: " + e.getMessage();
             AdLog.warn(msg);
-            throw new nn(msg, conockingError);
+            throw new nn(msg, e);
         }
     }
 
