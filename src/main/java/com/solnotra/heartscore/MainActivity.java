@@ -32,8 +32,6 @@ import com.google.android.gms.internal.ads.gb;
 import compat.CompatActivity;
 import compat.ContextReadyListener;
 
-import java.util.ArrayList;
-
 import adbuilder.RequestBuilder;
 
 import adsapi.AdDimensions;
@@ -115,7 +113,7 @@ public class MainActivity extends CompatActivity
         synchronized (settingManager.lock)
         {
             if (settingManager.initializing)
-                ((ArrayList) settingManager.listeners).add(mInitializationCompleteCallback);
+                settingManager.listeners.add(mInitializationCompleteCallback);
             else if (settingManager.initialized)
                 mInitializationCompleteCallback.onInitializationComplete(settingManager.getInitializationStatus());
             else
@@ -123,7 +121,7 @@ public class MainActivity extends CompatActivity
                 // The initializing flag is set under the lock, so a second onCreate that races
                 // this one only adds its listener and does not start initialization again.
                 settingManager.initializing = true;
-                ((ArrayList) settingManager.listeners).add(mInitializationCompleteCallback);
+                settingManager.listeners.add(mInitializationCompleteCallback);
                 startInitialization = true;
             }
         }
@@ -197,12 +195,12 @@ public class MainActivity extends CompatActivity
         riskFactorsButton.setText(riskFactorsValue);
         troponinButton.setText(troponinValue);
 
-        // The popup helper keeps the tag of the label whose popup is showing (field i), starting
+        // The popup helper keeps the tag of the label whose popup is showing (shownTag), starting
         // empty, so the first tap never counts as a repeat.
         popupHelper = new Id(20);
-        popupHelper.i = "";
-        popupHelper.f = this;
-        popupHelper.g = new PopupWindow(this);
+        popupHelper.shownTag = "";
+        popupHelper.context = this;
+        popupHelper.popupWindow = new PopupWindow(this);
 
         ageButton.setText(ageValue);
         historyButton.setText(historyValue);
@@ -223,13 +221,13 @@ public class MainActivity extends CompatActivity
      */
     public void showResults(View view)
     {
-        PopupWindow popupWindow = (PopupWindow) popupHelper.g;
+        PopupWindow popupWindow = popupHelper.popupWindow;
         if (popupWindow != null && popupWindow.isShowing())
         {
             // Tapping the same label again only closes the popup.
-            if (view.getTag() == null || ((String) popupHelper.i).equalsIgnoreCase(view.getTag().toString()))
+            if (view.getTag() == null || popupHelper.shownTag.equalsIgnoreCase(view.getTag().toString()))
             {
-                PopupWindow shownPopup = (PopupWindow) popupHelper.g;
+                PopupWindow shownPopup = popupHelper.popupWindow;
                 if (shownPopup != null && shownPopup.isShowing())
                     shownPopup.dismiss();
             }
@@ -237,18 +235,18 @@ public class MainActivity extends CompatActivity
             {
                 // Tapping a different label closes the current popup before the one for the new
                 // label is shown.
-                PopupWindow shownPopup = (PopupWindow) popupHelper.g;
+                PopupWindow shownPopup = popupHelper.popupWindow;
                 if (shownPopup != null && shownPopup.isShowing())
                     shownPopup.dismiss();
 
-                if (Id.a(view))
-                    popupHelper.b(view);
+                if (Id.isLabel(view))
+                    popupHelper.show(view);
             }
         }
         else
         {
-            if (Id.a(view))
-                popupHelper.b(view);
+            if (Id.isLabel(view))
+                popupHelper.show(view);
         }
 
         // Runs on every tap, including plain label taps, so the score always reflects the current

@@ -146,7 +146,7 @@ public class MainActivityTest
     @Test
     public void labelShowsItsPopupAndSameLabelOtherLabelOrValueTapClosesIt()
     {
-        PopupWindow popup = (PopupWindow) activity.popupHelper.g;
+        PopupWindow popup = activity.popupHelper.popupWindow;
         label("troponin").performClick();
         assertTrue(popup.isShowing());
         String text = ((TextView) popup.getContentView()).getText().toString();
@@ -158,7 +158,7 @@ public class MainActivityTest
         label("age").performClick();
         label("ekg").performClick();
         assertTrue(popup.isShowing());
-        assertEquals("ekg", activity.popupHelper.i);
+        assertEquals("ekg", activity.popupHelper.shownTag);
         assertTrue(((TextView) popup.getContentView()).getText().toString().contains("Significant ST-depression: 2"));
 
         tap(R.id.ageValueButton);

@@ -7,15 +7,15 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 /**
- * The info popup of the score screen. i holds the tag of the label whose popup shows, f the
- * activity and g the PopupWindow. Each label's explanation is the string resource "info_" + tag.
+ * The info popup of the score screen. shownTag holds the tag of the label whose popup shows.
+ * Each label's explanation is the string resource "info_" + tag.
  */
 public final class Id
 {
     public final int kind;
-    public Object i;
-    public Object f;
-    public Object g;
+    public String shownTag;
+    public Context context;
+    public PopupWindow popupWindow;
 
     public Id(int kind)
     {
@@ -23,20 +23,18 @@ public final class Id
     }
 
     // Labels are the views that carry a tag.
-    public static boolean a(View view)
+    public static boolean isLabel(View view)
     {
         return view.getTag() != null;
     }
 
-    public void b(View view)
+    public void show(View view)
     {
-        i = view.getTag().toString();
-        Context context = (Context) f;
+        shownTag = view.getTag().toString();
         TextView explanation = new TextView(context);
-        explanation.setText(context.getResources().getIdentifier("info_" + i, "string", context.getPackageName()));
+        explanation.setText(context.getResources().getIdentifier("info_" + shownTag, "string", context.getPackageName()));
         explanation.setPadding(24, 24, 24, 24);
 
-        PopupWindow popupWindow = (PopupWindow) g;
         popupWindow.setContentView(explanation);
         popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
