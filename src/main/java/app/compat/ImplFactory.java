@@ -1,5 +1,7 @@
 package app.compat;
 
+import android.os.Build;
+
 import factory.BaseFactory;
 import impl.Impl;
 import impl.LegacyImpl;
@@ -16,6 +18,6 @@ public class ImplFactory extends BaseFactory {
         Integer sdkVersion = VersionInfo.sdkVersion;
         // The null check must come first, since intValue on a null version would throw
         // NullPointerException.
-        return (sdkVersion != null && sdkVersion.intValue() < 34) ? new LegacyImpl() : new ModernImpl();
+        return (sdkVersion != null && sdkVersion.intValue() < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ? new LegacyImpl() : new ModernImpl();
     }
 }

@@ -182,7 +182,7 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
     }
 
     public static final SharedPreferences getAppSetPreferences(Context context) {
-        return context.getSharedPreferences("app_set_id_storage", 0);
+        return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
     }
 
     public static final void storeAppSetLastUsedTime(Context context) throws AppSetException {
