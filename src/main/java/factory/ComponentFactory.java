@@ -294,8 +294,7 @@ public final class ComponentFactory implements ZF {
                 ClientInfo clientInfo = ((Xf)this.provider2).a();
                 kt requestInfo = ((Nh)this.provider3).a();
                 ut adConfig = ((ti)this.provider4).a();
-                Lj lj = new Lj(new ih(context, clientInfo, requestInfo, adConfig, 1), ie.f);
-                return lj;
+                return new Lj(new ih(context, clientInfo, requestInfo, adConfig, 1), ie.f);
             }
             // The identifier is read from a field of the Oh in slot 4, not fetched through f().
             // The same field is read in case 13 from slot 1.
@@ -346,8 +345,7 @@ public final class ComponentFactory implements ZF {
                 ClientInfo clientInfo = ((Xf)this.provider2).a();
                 kt requestInfo = ((Nh)this.provider3).a();
                 ut adConfig = ((ti)this.provider4).a();
-                Lj lj = new Lj(new ih(context, clientInfo, requestInfo, adConfig, 0), ie.f);
-                return lj;
+                return new Lj(new ih(context, clientInfo, requestInfo, adConfig, 0), ie.f);
             }
             case 1: {
                 au taskRunner = (au)this.provider1.f();
