@@ -453,11 +453,11 @@ public final class ServiceBridge implements Callback, k4, ResultListener, Ly, vj
 
     @Override
     public a_2 a_6() {
-        ExecutorHolder config = (ExecutorHolder) primary;
+        ExecutorHolder holder = (ExecutorHolder) primary;
         Gc task = (Gc)this.secondary;
         long timeoutMs = (Long) AdsSettings.instance.flags.a(e8.Ga);
 
-        Wn info = (Wn)config.state;
+        Wn info = (Wn)holder.state;
 
         // Only the first call sets f, installs the task and attaches the completion callback.
         // Later calls just get a new future over the same state. The timeout is read from the flag
